@@ -34,7 +34,6 @@ public class FreezeCommand implements TabExecutor {
         // Checked before the player lookup, so this keyword wins over any player of that name.
         if(args[0].equalsIgnoreCase("-reload")) {
             Main.getInstance().reloadConfig();
-            Main.getInstance().reloadConfig();
             sender.sendMessage(Config.PREFIX.getFormattedString() + " \u00a77Config Reloaded.");
             return true;
         }
