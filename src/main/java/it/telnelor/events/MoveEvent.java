@@ -11,7 +11,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
  */
 public class MoveEvent implements Listener {
     @EventHandler
-    public void onFreeze(PlayerMoveEvent e) {
+    public void onMove(PlayerMoveEvent e) {
         if(Main.getFrozen().contains(e.getPlayer().getUniqueId())) {
             e.setCancelled(true);
         }
