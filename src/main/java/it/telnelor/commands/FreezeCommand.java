@@ -72,8 +72,8 @@ public class FreezeCommand implements TabExecutor {
             if(sender.hasPermission("admin.use")) {
                 final List<String> tab = new ArrayList<>();
                 tab.add("-reload");
-                for(final Player players : Bukkit.getOnlinePlayers()) {
-                    tab.add(players.getName());
+                for(final Player player : Bukkit.getOnlinePlayers()) {
+                    tab.add(player.getName());
                 }
                 return tab;
             }
